@@ -19,6 +19,7 @@ public class ModNetworking {
     private static void receiveTogglePacket(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender responseSender) {
         String settingName = buf.method_19772();
         boolean newValue = buf.readBoolean();
+        if (!player.method_5687(2)) return;
         server.execute(() -> {
             if ("blockPhysicsEnabled".equals(settingName)) {
                 ModConfig.blockPhysicsEnabled = newValue;

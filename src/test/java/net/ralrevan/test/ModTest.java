@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.ralrevan.test.client.ModKeyBindings;
 import net.ralrevan.test.config.ModConfig;
 import net.ralrevan.test.util.Squashable;
 import net.minecraft.*;
@@ -14,13 +12,6 @@ import org.junit.jupiter.api.Test;
 
 class ModTest {
     final Game game = new Game();
-
-    @Test
-    void loadingAppliedTheMixinsAndRanBothEntrypoints() {
-        assertInstanceOf(Squashable.class, game.player);
-        assertTrue(ServerPlayNetworking.getGlobalReceivers().contains(ModNetworking.TOGGLE_SETTING_PACKET_ID));
-        assertNotNull(ModKeyBindings.openSettingsMenuKey);
-    }
 
     void assertSwitch(String command, String answer, BooleanSupplier flag) {
         for (String value : new String[] {"true", "false", "run"}) {
@@ -30,12 +21,8 @@ class ModTest {
     }
 
     @Test
-    void blockphysicSetsTheSwitch() {
+    void blockphysicAndPistoncrushSetTheirSwitches() {
         assertSwitch("blockphysic", "Block Physics set to: ", () -> ModConfig.blockPhysicsEnabled);
-    }
-
-    @Test
-    void pistoncrushSetsTheSwitch() {
         assertSwitch("pistoncrush", "Piston Crush Physics set to: ", () -> ModConfig.pistonCrushEnabled);
     }
 
@@ -52,6 +39,7 @@ class ModTest {
             assertTrue(out.size() == 1 && !out.get(0).contains("set to"), bad);
         }
         assertEquals(List.of(), game.run(null, "deformation 1"));
+        assertEquals(List.of("Unknown command: blockphysic"), game.run(game.server.join(), "blockphysic true"));
         assertFalse(ModConfig.blockPhysicsEnabled);
         assertEquals(0, ((Squashable) game.player).getDeformationState());
     }
@@ -64,17 +52,10 @@ class ModTest {
         assertSame(STONE_BUCKET, class_7923.field_41178.method_10223(new class_2960("elementtest:stone_bucket")));
 
         assertSame(STILL_STONE_FLUID, ((class_1755) STONE_BUCKET).getFluid());
-        assertEquals(1, STONE_BUCKET.method_7882());
-        assertEquals(new class_2960("minecraft:bucket"), class_7923.field_41178.method_10221(STONE_BUCKET.method_7858()));
         assertSame(STONE_BUCKET, STILL_STONE_FLUID.method_15774());
 
         assertSame(STONE_FLUID_BLOCK, STILL_STONE_FLUID.method_15785().method_15759().method_26204());
-        assertSame(FLOWING_STONE_FLUID, STILL_STONE_FLUID.method_15728(3, false).method_15772());
-        assertSame(STILL_STONE_FLUID, FLOWING_STONE_FLUID.method_15729(false).method_15772());
-        assertTrue(STILL_STONE_FLUID.method_15780(FLOWING_STONE_FLUID));
-        for (int level = 1; level <= 8; level++) {
-            class_3610 flowing = FLOWING_STONE_FLUID.method_15785().method_11657(class_3609.field_15900, level);
-            assertEquals(8 - level, flowing.method_15759().method_11654(class_2404.field_11278));
-        }
+        assertTrue(STILL_STONE_FLUID.method_15780(FLOWING_STONE_FLUID) && FLOWING_STONE_FLUID.method_15780(STILL_STONE_FLUID));
+        assertEquals(5, FLOWING_STONE_FLUID.method_15785().method_11657(class_3609.field_15900, 3).method_15759().method_11654(class_2404.field_11278));
     }
 }

@@ -103,6 +103,8 @@ class PlayerTest {
         assertFalse(player.method_6128());
         assertEquals(4, state(player));
         assertVelocity(-0.4, -0.2, -0.2);
+        game.tick(60);
+        assertEquals(0, state(player));
     }
 
     @Test
@@ -116,7 +118,7 @@ class PlayerTest {
             ((class_2323) class_2246.OAK_DOOR).method_9534(game.world.method_8320(door), game.world, door, player, class_1268.MAIN_HAND, null);
             assertEquals(use == 0 ? 2 : 0, state(player));
             assertEquals(0, state(far));
-            squash(0);
+            game.tick(60);
         }
         assertVelocity(-0.5, 0.4, 0);
     }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.ralrevan.test.client.screen.SettingsScreen;
 import net.ralrevan.test.config.ModConfig;
 import net.minecraft.*;
@@ -22,23 +23,13 @@ class SettingsTest {
         return screen.children().stream().map(c -> ((class_339) c).method_25369().method_10851()).toList();
     }
 
-    SettingsScreen open() {
-        game.client.method_1507(new SettingsScreen());
-        return (SettingsScreen) game.client.field_1755;
-    }
-
     @Test
-    void theUKeyOpensTheSettingsScreen() {
+    void theUKeyOpensTheScreenWithSixTogglesAndItsTitle() {
         game.client.method_1574();
         assertNull(game.client.field_1755);
         class_304.method_1420(class_3675.class_307.field_1668.method_1447(85));
         game.client.method_1574();
-        assertInstanceOf(SettingsScreen.class, game.client.field_1755);
-    }
-
-    @Test
-    void theScreenShowsSixTogglesAndItsTitle() {
-        SettingsScreen screen = open();
+        SettingsScreen screen = (SettingsScreen) game.client.field_1755;
         assertEquals(List.of("Block Physics: OFF", "Piston Crush: OFF", "Coyote Time: OFF", "Elytra Splat: OFF", "Door Smash: OFF", "Scramble Run: OFF"), labels(screen));
         class_332 context = new class_332();
         screen.method_25394(context, 0, 0, 0);
@@ -47,7 +38,8 @@ class SettingsTest {
 
     @Test
     void aClickFlipsItsFlagAndTheServerFollowsThePacket() throws ReflectiveOperationException {
-        SettingsScreen screen = open();
+        SettingsScreen screen = new SettingsScreen();
+        game.client.method_1507(screen);
         for (int i = 0; i < 6; i++) {
             class_339 button = (class_339) screen.children().get(i);
             assertTrue(screen.method_25402(button.getX() + 1, button.getY() + 1, 0));
@@ -61,8 +53,9 @@ class SettingsTest {
     }
 
     @Test
-    void aPacketForAnUnknownSettingChangesNoFlag() throws ReflectiveOperationException {
+    void aPacketForAnUnknownSettingOrFromANonOperatorChangesNoFlag() throws ReflectiveOperationException {
         ClientPlayNetworking.send(ModNetworking.TOGGLE_SETTING_PACKET_ID, PacketByteBufs.create().method_10814("nosuch").writeBoolean(true));
+        ServerPlayNetworking.receive(ModNetworking.TOGGLE_SETTING_PACKET_ID, game.server.join(), PacketByteBufs.create().method_10814("blockPhysicsEnabled").writeBoolean(true));
         game.tick(1);
         for (String name : FLAGS) assertFalse(flag(name), name);
     }

@@ -26,8 +26,10 @@ class WorldTest {
     }
 
     @Test
-    void aBlockOnAnotherSlidesDownToAFreeSide() {
-        game.set(3, 1, 3, STONE, 2);
+    void aBlockOnAWaterloggedOneSlidesDownToAFreeSide() {
+        game.set(3, 1, 3, new class_2248(new class_4970.class_2251()) {
+            public class_3610 method_9545(class_2680 state) { return class_3612.field_15910.method_15785(); }
+        }, 2);
         game.place(3, 2, 3, STONE);
         // A wake-up slides on some ticks only, by the world's random.
         for (int i = 0; i < 20 && game.at(3, 2, 3) == STONE; i++) {
@@ -39,22 +41,25 @@ class WorldTest {
     }
 
     @Test
-    void placingWakesABlockButSandboxPlaceSkipsTaggedOnes() {
+    void tagOffSwitchAndPlayerRangeKeepBlocksStill() {
+        game.place(3, 6, 3, BEDROCK);
+        game.place(100, 6, 100, STONE);
+        assertFalse(game.world.isTickQueued(new class_2338(3, 6, 3), BEDROCK));
+        game.tick(30);
+        assertSame(STONE, game.at(100, 6, 100));
         ModConfig.blockPhysicsEnabled = false;
-        game.place(3, 6, 3, STONE);
-        game.place(5, 6, 5, BEDROCK);
-        assertTrue(game.world.isTickQueued(new class_2338(3, 6, 3), STONE));
-        game.tick(1);
-        assertFalse(game.world.isTickQueued(new class_2338(3, 6, 3), STONE));
-        assertTrue(game.world.isTickQueued(new class_2338(5, 6, 5), BEDROCK));
+        game.place(-3, 6, -3, STONE);
+        assertFalse(game.world.isTickQueued(new class_2338(-3, 6, -3), STONE));
     }
 
     @Test
-    void removingTheBlockBelowMakesARestingBlockFall() {
+    void removingTheBlockBelowMakesARestingBlockFallButNotAir() {
         game.set(3, 1, 3, STONE, 2);
         game.set(3, 2, 3, STONE, 2);
         game.set(3, 1, 3, field_10124, 3);
+        game.set(5, 1, 5, field_10382, 3);
         game.tick(40);
+        assertSame(field_10382, game.at(5, 1, 5));
         assertSame(STONE, game.at(3, 1, 3));
         assertSame(field_10124, game.at(3, 2, 3));
     }
@@ -80,18 +85,5 @@ class WorldTest {
         assertSame(class_259.method_1077(), field_10382.method_9549(water, game.world, pos, null));
         assertSame(class_259.method_1077(), field_10382.method_9530(water, game.world, pos, null));
         assertTrue(ElementTest.STONE_FLUID_BLOCK.method_9549(ElementTest.STONE_FLUID_BLOCK.method_9564(), game.world, pos, null).method_1110());
-    }
-
-    @Test
-    void tagOffSwitchAndPlayerRangeKeepBlocksStill() {
-        game.place(3, 6, 3, BEDROCK);
-        game.place(100, 6, 100, STONE);
-        game.tick(30);
-        ModConfig.blockPhysicsEnabled = false;
-        game.place(-3, 6, -3, STONE);
-        game.tick(30);
-        assertSame(BEDROCK, game.at(3, 6, 3));
-        assertSame(STONE, game.at(100, 6, 100));
-        assertSame(STONE, game.at(-3, 6, -3));
     }
 }

@@ -8,6 +8,6 @@ public class class_2323 extends class_2248 {
 
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         world.method_8652(pos, state.method_28493(field_10945), 10);
-        return class_1269.field_5812;
+        return world.field_9236 ? class_1269.field_5812 : class_1269.field_21466;
     }
 }

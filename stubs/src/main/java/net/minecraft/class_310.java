@@ -12,10 +12,10 @@ public class class_310 {
     public final int width = 854, height = 480;
     public class_437 field_1755;
 
-    /** Starts a single-player session: the integrated server, its player, and this client. */
+    /** Starts a single-player session: the integrated server, its player (an operator), and this client. */
     public static class_310 startSinglePlayer() {
         instance = new class_310();
-        instance.server.join();
+        instance.server.join().permissionLevel = 4;
         return instance;
     }
 

@@ -14,6 +14,7 @@ public abstract class class_4970 {
         return settings.hardness < 0 ? 0 : 1 / settings.hardness / 30;
     }
 
+    public float method_36555() { return settings.hardness; }
     public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) { return class_259.method_1077(); }
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) { return class_259.method_1077(); }
     public class_3610 method_9545(class_2680 state) { return class_3612.field_15906.method_15785(); }

@@ -21,7 +21,7 @@ public class ModCommands {
     }
 
     private static void registerCommands(CommandDispatcher<class_2168> dispatcher) {
-        dispatcher.register((LiteralArgumentBuilder)((LiteralArgumentBuilder)class_2170.method_9247("blockphysic").then(class_2170.method_9244("state", BoolArgumentType.bool()).executes((context) -> {
+        dispatcher.register((LiteralArgumentBuilder)((LiteralArgumentBuilder)class_2170.method_9247("blockphysic").requires(source -> source.method_9259(2)).then(class_2170.method_9244("state", BoolArgumentType.bool()).executes((context) -> {
             boolean state = BoolArgumentType.getBool(context, "state");
             ModConfig.blockPhysicsEnabled = state;
             ((class_2168)context.getSource()).method_9226(() -> {
@@ -35,7 +35,7 @@ public class ModCommands {
             }, false);
             return 1;
         })));
-        dispatcher.register((LiteralArgumentBuilder)((LiteralArgumentBuilder)class_2170.method_9247("pistoncrush").then(class_2170.method_9244("state", BoolArgumentType.bool()).executes((context) -> {
+        dispatcher.register((LiteralArgumentBuilder)((LiteralArgumentBuilder)class_2170.method_9247("pistoncrush").requires(source -> source.method_9259(2)).then(class_2170.method_9244("state", BoolArgumentType.bool()).executes((context) -> {
             boolean state = BoolArgumentType.getBool(context, "state");
             ModConfig.pistonCrushEnabled = state;
             ((class_2168)context.getSource()).method_9226(() -> {

@@ -40,7 +40,7 @@ public abstract class DoorSmashMixin extends class_2248 {
         if (world.field_9236) return;
 
         // 3. Check if it was a successful door opening
-        if (info.getReturnValue() != class_1269.field_5812) return;
+        if (!info.getReturnValue().method_23665()) return;
 
         // 4. Get the NEW state of the block
         class_2680 newState = world.method_8320(pos);
@@ -66,6 +66,7 @@ public abstract class DoorSmashMixin extends class_2248 {
             if (victim instanceof Squashable) {
                 // Set State: Tarp/Flattened
                 ((Squashable) victim).setDeformationState(2); 
+                ((Squashable) victim).setSquashTimer(60);
 
                 // PUSH LOGIC
                 double victimX = victim.method_23317();

@@ -56,6 +56,7 @@ public abstract class ElytraSplatMixin extends class_1309 {
             // 2. Apply Deformation (Pancake)
            if (this instanceof Squashable) {
                     ((Squashable) this).setDeformationState(4); // Pancake
+                    ((Squashable) this).setSquashTimer(60);
                     
                     // 1. Play splat sound
                     this.method_5783(class_3417.field_15194, 1.0F, 1.0F);

@@ -4,6 +4,7 @@ import net.ralrevan.test.config.ModConfig;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_2404;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
@@ -74,7 +75,7 @@ public class GlobalCollapseMixin {
                 // Uses the same test as canMoveTo in SandboxPhysicsMixin, so blocks scheduled here
                 // are ones that can actually move once ticked.
                 if (stateBelow.method_26215() || stateBelow.method_45474() || 
-                   !stateBelow.method_26227().method_15769()) {
+                   stateBelow.method_26204() instanceof class_2404) {
                     
                     // An immutable copy is passed because pos keeps changing in this loop. With
                     // delay 1, the scheduledTick hook moves the block on the next tick.

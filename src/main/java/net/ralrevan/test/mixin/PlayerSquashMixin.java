@@ -81,6 +81,11 @@ public abstract class PlayerSquashMixin extends class_1309 implements Squashable
         this.method_18382();
     }
 
+    @Override
+    public void setSquashTimer(int ticks) {
+        this.squashTimer = ticks;
+    }
+
     // --- Damage Listener ---
     @Inject(at = @At("HEAD"), method = "damage")
     private void onDamage(class_1282 source, float amount, CallbackInfoReturnable<Boolean> info) {

@@ -6,6 +6,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2404;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
@@ -57,7 +58,7 @@ public class SandboxPhysicsMixin {
         // 1. MASTER SWITCH
         if (!ModConfig.blockPhysicsEnabled) return;
 
-        if (isImmobile(state)) return;
+        if (isImmobile(state) || state.method_26215()) return;
 
         // 2. Only simulate within 64 blocks of a player
         boolean playerNearby = false;
@@ -134,6 +135,6 @@ public class SandboxPhysicsMixin {
     private boolean canMoveTo(class_1937 world, class_2338 pos) {
         class_2680 state = world.method_8320(pos);
         // Whatever passes this test is overwritten by the moved block.
-        return state.method_26215() || state.method_45474() || !state.method_26227().method_15769();
+        return state.method_26215() || state.method_45474() || state.method_26204() instanceof class_2404;
     }
 }

@@ -1,5 +1,6 @@
 package net.ralrevan.test.mixin;
 
+import net.ralrevan.test.config.ModConfig;
 import net.minecraft.class_1309;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
@@ -16,9 +17,6 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/**
- * Runs for every placed block whatever blockPhysicsEnabled says, unlike the other physics hooks.
- */
 @Mixin(class_2248.class)
 public class SandboxPlaceMixin {
 
@@ -30,7 +28,7 @@ public class SandboxPlaceMixin {
     private void activateOnPlace(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 itemStack, CallbackInfo info) {
         // Tagged blocks get no tick. SandboxPlacementMixin also hooks onPlaced and schedules its
         // own tick 2 ticks out.
-        if (!world.field_9236 && !isImmobile(state)) {
+        if (!world.field_9236 && ModConfig.blockPhysicsEnabled && !isImmobile(state)) {
             world.method_39279(pos, state.method_26204(), 1);
         }
     }

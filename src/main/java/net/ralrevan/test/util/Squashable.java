@@ -8,4 +8,5 @@ public interface Squashable {
     void setSquashed(boolean squashed);
     void setDeformationState(int state);
     int getDeformationState();
+    void setSquashTimer(int ticks);
 }

@@ -16,6 +16,7 @@ public class CommandDispatcher<S> {
         Map<String, Object> args = new HashMap<>();
         next: for (String w : input.trim().split(" +")) {
             for (ArgumentBuilder<S, ?> c : node.children) {
+                if (!c.requirement.test(source)) continue;
                 if (c.type != null) args.put(c.name, c.type.parse(w));
                 else if (!c.name.equals(w)) continue;
                 node = c;

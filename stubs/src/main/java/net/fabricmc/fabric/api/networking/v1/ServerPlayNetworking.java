@@ -2,7 +2,6 @@
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
@@ -16,8 +15,6 @@ public final class ServerPlayNetworking {
     public static boolean registerGlobalReceiver(class_2960 channel, PlayChannelHandler handler) {
         return RECEIVERS.putIfAbsent(channel, handler) == null;
     }
-
-    public static Set<class_2960> getGlobalReceivers() { return RECEIVERS.keySet(); }
 
     /** A packet from the player's client reaches its channel's receiver. */
     public static void receive(class_2960 channel, class_3222 player, class_2540 buf) {
