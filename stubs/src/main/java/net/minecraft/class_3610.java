@@ -8,7 +8,6 @@ public class class_3610 extends class_2688<class_3611, class_3610> {
 
     @Override
     protected class_3610 create(Map<class_2769<?>, Comparable<?>> values) { return new class_3610(owner, values); }
-    public boolean method_15769() { return owner == class_3612.field_15906; }
     public boolean method_15771() { return owner.method_15793(this); }
     public int method_15761() { return owner.method_15779(this); }
     public class_2680 method_15759() { return owner.method_15790(this); }
