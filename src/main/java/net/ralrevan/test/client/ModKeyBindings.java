@@ -14,7 +14,7 @@ public class ModKeyBindings {
 
     public static void register() {
         openSettingsMenuKey = KeyBindingHelper.registerKeyBinding(new class_304("key.elementtest.open_settings_menu", class_3675.class_307.field_1668, 85, "category.elementtest.general"));
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) (client) -> {
+        ClientTickEvents.END_CLIENT_TICK.register((client) -> {
             while (openSettingsMenuKey.method_1436()) {
                 client.method_1507(new SettingsScreen());
             }

@@ -3,7 +3,6 @@ package net.ralrevan.test.command;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.BoolArgumentType;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.ralrevan.test.config.ModConfig;
 import net.ralrevan.test.util.Squashable;
@@ -21,40 +20,39 @@ public class ModCommands {
     }
 
     private static void registerCommands(CommandDispatcher<class_2168> dispatcher) {
-        dispatcher.register((LiteralArgumentBuilder)((LiteralArgumentBuilder)class_2170.method_9247("blockphysic").requires(source -> source.method_9259(2)).then(class_2170.method_9244("state", BoolArgumentType.bool()).executes((context) -> {
+        dispatcher.register(class_2170.method_9247("blockphysic").requires(source -> source.method_9259(2)).then(class_2170.method_9244("state", BoolArgumentType.bool()).executes((context) -> {
             boolean state = BoolArgumentType.getBool(context, "state");
             ModConfig.blockPhysicsEnabled = state;
-            ((class_2168)context.getSource()).method_9226(() -> {
+            context.getSource().method_9226(() -> {
                 return class_2561.method_43470("Block Physics set to: " + state);
             }, false);
             return 1;
-        }))).then(class_2170.method_9247("run").executes((context) -> {
+        })).then(class_2170.method_9247("run").executes((context) -> {
             ModConfig.blockPhysicsEnabled = true;
-            ((class_2168)context.getSource()).method_9226(() -> {
+            context.getSource().method_9226(() -> {
                 return class_2561.method_43470("Block Physics set to: TRUE");
             }, false);
             return 1;
         })));
-        dispatcher.register((LiteralArgumentBuilder)((LiteralArgumentBuilder)class_2170.method_9247("pistoncrush").requires(source -> source.method_9259(2)).then(class_2170.method_9244("state", BoolArgumentType.bool()).executes((context) -> {
+        dispatcher.register(class_2170.method_9247("pistoncrush").requires(source -> source.method_9259(2)).then(class_2170.method_9244("state", BoolArgumentType.bool()).executes((context) -> {
             boolean state = BoolArgumentType.getBool(context, "state");
             ModConfig.pistonCrushEnabled = state;
-            ((class_2168)context.getSource()).method_9226(() -> {
+            context.getSource().method_9226(() -> {
                 return class_2561.method_43470("Piston Crush Physics set to: " + state);
             }, false);
             return 1;
-        }))).then(class_2170.method_9247("run").executes((context) -> {
+        })).then(class_2170.method_9247("run").executes((context) -> {
             ModConfig.pistonCrushEnabled = true;
-            ((class_2168)context.getSource()).method_9226(() -> {
+            context.getSource().method_9226(() -> {
                 return class_2561.method_43470("Piston Crush Physics set to: TRUE");
             }, false);
             return 1;
         })));
-        dispatcher.register((LiteralArgumentBuilder)class_2170.method_9247("deformation").then(class_2170.method_9244("state", IntegerArgumentType.integer(0, 3)).executes((context) -> {
+        dispatcher.register(class_2170.method_9247("deformation").then(class_2170.method_9244("state", IntegerArgumentType.integer(0, 3)).executes((context) -> {
             int state = IntegerArgumentType.getInteger(context, "state");
-            class_2168 source = (class_2168)context.getSource();
+            class_2168 source = context.getSource();
             class_1297 entity = source.method_9228();
-            if (entity instanceof Squashable) {
-                Squashable squashable = (Squashable)entity;
+            if (entity instanceof Squashable squashable) {
                 squashable.setDeformationState(state);
                 source.method_9226(() -> {
                     return class_2561.method_43470("Deformation state set to: " + state);

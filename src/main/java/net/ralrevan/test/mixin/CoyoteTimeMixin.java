@@ -42,7 +42,7 @@ public abstract class CoyoteTimeMixin extends class_1297 {
         if (!ModConfig.coyoteTimeEnabled) return;
 
         // 2. Only apply to players
-        if (!((class_1309)(Object)this instanceof class_1657 player)) return;
+        if (!((Object)this instanceof class_1657)) return;
 
         // 3. Logic: Detect Ledge
         // If we were on ground last tick, but not now, falling and not jumping

@@ -63,10 +63,10 @@ public abstract class DoorSmashMixin extends class_2248 {
         // who used the door, is a candidate.
         for (class_1657 victim : victims) {
             // Players without the Squashable mixin are skipped and get no knockback either.
-            if (victim instanceof Squashable) {
+            if (victim instanceof Squashable squashable) {
                 // Set State: Tarp/Flattened
-                ((Squashable) victim).setDeformationState(2); 
-                ((Squashable) victim).setSquashTimer(60);
+                squashable.setDeformationState(2); 
+                squashable.setSquashTimer(60);
 
                 // PUSH LOGIC
                 double victimX = victim.method_23317();

@@ -54,9 +54,9 @@ public abstract class ElytraSplatMixin extends class_1309 {
             this.method_5729(7, false);
 
             // 2. Apply Deformation (Pancake)
-           if (this instanceof Squashable) {
-                    ((Squashable) this).setDeformationState(4); // Pancake
-                    ((Squashable) this).setSquashTimer(60);
+           if (this instanceof Squashable squashable) {
+                    squashable.setDeformationState(4); // Pancake
+                    squashable.setSquashTimer(60);
                     
                     // 1. Play splat sound
                     this.method_5783(class_3417.field_15194, 1.0F, 1.0F);

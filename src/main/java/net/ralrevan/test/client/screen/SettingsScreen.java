@@ -39,8 +39,8 @@ public class SettingsScreen extends class_437 {
     }
 
     private void addToggleBtn(int x, int y, String label, String settingKey, Supplier<Boolean> getter, Consumer<Boolean> setter) {
-        this.method_37063(class_4185.method_46430(this.getBtnText(label, (Boolean)getter.get()), (button) -> {
-            boolean newState = !(Boolean)getter.get();
+        this.method_37063(class_4185.method_46430(this.getBtnText(label, getter.get()), (button) -> {
+            boolean newState = !getter.get();
             setter.accept(newState);
             this.sendToggle(settingKey, newState);
             button.method_25355(this.getBtnText(label, newState));
