@@ -9,6 +9,7 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.ralrevan.test.client.screen.SettingsScreen;
 import net.ralrevan.test.config.ModConfig;
 import net.minecraft.*;
+import org.lwjgl.glfw.GLFW;
 import org.junit.jupiter.api.Test;
 
 class SettingsTest {
@@ -27,7 +28,7 @@ class SettingsTest {
     void theUKeyOpensTheScreenWithSixTogglesAndItsTitle() {
         game.client.method_1574();
         assertNull(game.client.field_1755);
-        class_304.method_1420(class_3675.class_307.field_1668.method_1447(85));
+        class_304.method_1420(class_3675.class_307.field_1668.method_1447(GLFW.GLFW_KEY_U));
         game.client.method_1574();
         SettingsScreen screen = (SettingsScreen) game.client.field_1755;
         assertEquals(List.of("Block Physics: OFF", "Piston Crush: OFF", "Coyote Time: OFF", "Elytra Splat: OFF", "Door Smash: OFF", "Scramble Run: OFF"), labels(screen));
